@@ -1,0 +1,6 @@
+package com.dratebex.sistemanutricion.clientsdk.model;
+
+public class Empty {
+
+    public Empty() {}
+}
